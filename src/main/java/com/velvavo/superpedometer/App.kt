@@ -8,7 +8,7 @@ import com.velvavo.superpedometer.utils.SpUtils
 import dagger.hilt.android.HiltAndroidApp
 import org.greenrobot.eventbus.EventBus
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     companion object {

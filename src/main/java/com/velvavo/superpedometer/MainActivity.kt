@@ -3,6 +3,7 @@ package com.velvavo.superpedometer
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.databinding.ActivityMainBinding
 import com.velvavo.superpedometer.module.mall.MallFragment
 import com.velvavo.superpedometer.module.my.MyFragment

@@ -40,7 +40,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
         if (this.javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
             EventBusUtils.register(this)
         }
-        initView(mViewBinding)
+        mViewBinding.initView()
         initLiveDataObserve()
         initRequestData()
     }

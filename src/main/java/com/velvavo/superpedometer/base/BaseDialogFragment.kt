@@ -48,7 +48,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
         if (this.javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
             EventBusUtils.register(this)
         }
-        initView(mViewBinding)
+        mViewBinding.initView()
         initLiveDataObserve()
         initRequestData()
     }

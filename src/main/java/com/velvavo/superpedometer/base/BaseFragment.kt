@@ -43,7 +43,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), FrameView<VB> {
         if (this.javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
             EventBusUtils.register(this)
         }
-        initView(mViewBinding)
+        mViewBinding.initView()
         initLiveDataObserve()
         initRequestData()
     }

@@ -9,7 +9,7 @@ data class GoodsInfo(
     val price: Int,
     val gold: Int,
     val time: Int,
-    val img: MutableList<Int>
+    val img: List<Int>
 ) {
     var isTake: Boolean = false
     /**

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.velvavo.superpedometer.R
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.databinding.ActivityAgreementBinding
 import com.velvavo.superpedometer.ext.screenWidth
 import com.velvavo.superpedometer.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AgreementActivity : Hilt_AgreementActivity<ActivityAgreementBinding>() {
     override fun ActivityAgreementBinding.initView() {
         setStatusBarMode(true)

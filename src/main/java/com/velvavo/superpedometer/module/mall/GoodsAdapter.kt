@@ -38,7 +38,7 @@ class GoodsAdapter constructor(private val click: (position: Int, goodsInfo: Goo
             // back alongside the strike-through.
             tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
             tvPrice.text = "¥${goodsInfo.price}"
-            tvPeople.text = "累计${goodsInfo.people}人中奖"
+            tvPeople.text = "累计${goodsInfo.getPeople()}人中奖"
             // The bound position is captured, so the click reports the position as of the last
             // bind.
             root.setBlockingOnClickListener {

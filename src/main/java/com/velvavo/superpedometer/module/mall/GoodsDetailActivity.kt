@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.R
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.data.GoodsManager
 import com.velvavo.superpedometer.data.RecordInfo
@@ -22,7 +23,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GoodsDetailActivity : Hilt_GoodsDetailActivity<ActivityGoodsDetailBinding>() {
 
 
@@ -39,7 +40,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity<ActivityGoodsDetailBinding>
         // Only negative positions are rejected; a position beyond the list size still throws here.
         val data = Constant.goods[position]
         banner.apply {
-            adapter = object : BannerImageAdapter<Int>(data.img) {
+            setAdapter(object : BannerImageAdapter<Int>(data.img) {
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: Int,
@@ -50,7 +51,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity<ActivityGoodsDetailBinding>
                         .load(data)
                         .into(holder.imageView)
                 }
-            }
+            })
             addBannerLifecycleObserver(this@GoodsDetailActivity)
             indicator = CircleIndicator(this@GoodsDetailActivity)
         }

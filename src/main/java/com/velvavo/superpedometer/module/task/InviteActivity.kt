@@ -3,13 +3,14 @@ package com.velvavo.superpedometer.module.task
 import android.content.Context
 import android.content.Intent
 import com.velvavo.superpedometer.R
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.databinding.ActivityInviteBinding
 import com.velvavo.superpedometer.ext.setBlockingOnClickListener
 import com.velvavo.superpedometer.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InviteActivity : Hilt_InviteActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class InviteActivity : Hilt_InviteActivity<ActivityInviteBinding>() {
 
     companion object {
         // 在需要的地方调用 XXXXActivity.launch(context)

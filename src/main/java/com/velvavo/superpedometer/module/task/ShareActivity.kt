@@ -3,6 +3,7 @@ package com.velvavo.superpedometer.module.task
 import android.content.Context
 import android.content.Intent
 import com.velvavo.superpedometer.R
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.data.CountManager
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.databinding.ActivityShareBinding
@@ -10,8 +11,8 @@ import com.velvavo.superpedometer.ext.setBlockingOnClickListener
 import com.velvavo.superpedometer.utils.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShareActivity : Hilt_ShareActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>() {
 
     companion object {
         // 在需要的地方调用 XXXXActivity.launch(context)

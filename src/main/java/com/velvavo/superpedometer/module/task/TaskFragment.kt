@@ -20,7 +20,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
     override fun FragmentTaskBinding.initView() {
         ScreenUtil.setStatusBarHeightToPadding(appBar)
         // The initial total comes from GoldManager; later changes arrive through goldEvent.
-        tvGoldCount.text = GoldManager.goldCount.toString()
+        tvGoldCount.text = GoldManager.getGoldCount().toString()
         updateSignView()
 
         includeSign.btnSign.setBlockingOnClickListener {

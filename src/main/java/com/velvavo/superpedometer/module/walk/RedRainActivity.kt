@@ -92,8 +92,9 @@ class RedRainActivity : BaseActivity<ActivityRedRainBinding>() {
                     } else if (sec < 0) {
                         mViewBinding.tvTime.text = "00:${String.format("%02d", sec + 40)}"
                         if (sec <= -40) {
-                            // The timer stops after the fortieth second of play.
+                            // The timer and the rain stop after the fortieth second of play.
                             mTimer.cancel()
+                            mViewBinding.fallingView.stopFalling()
                         }
                     } else {
                         mViewBinding.tvTimer.text = "${sec}"

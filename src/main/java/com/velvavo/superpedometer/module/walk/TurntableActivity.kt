@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewbinding.ViewBinding
+import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.data.CountManager
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.databinding.ActivityTurntableBinding
@@ -17,7 +18,7 @@ import com.velvavo.superpedometer.utils.postOnMainThread
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TurntableActivity : BaseVBActivity<ActivityTurntableBinding>() {
+class TurntableActivity : BaseActivity<ActivityTurntableBinding>() {
     companion object {
         fun launch(context: Context?) {
             context?.let {

@@ -192,7 +192,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
 
     private fun initStep() {
         // 开启服务
-        TodayStepManager.startTodayStepService(App.getApplication())
+        TodayStepManager.startTodayStepService(App.application)
         val stepService = Intent(fragmentActivity, TodayStepService::class.java)
         val conn = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -223,7 +223,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
                         LogUtil.e("TAG", "mTimer: 当前步数 = $step")
                         if (today_current_step != step) {
                             today_current_step = step
-                            viewModel.todayStep = today_current_step
+                            viewModel.setTodayStep(today_current_step)
                             // Each change in the step count pushes the total-step query back to 10
                             // s after the latest change, so the query runs once the count has been
                             // stable for a while.
@@ -309,7 +309,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
             HANDLER_WHAT_STEP -> {
                 // Reads 0 while the service is unbound.
                 val step = iSportStepInterface?.getQueryTotalStep() ?: 0L
-                viewModel.totalStep = step
+                viewModel.setTotalStep(step)
                 return@Callback true
             }
 

@@ -1,0 +1,81 @@
+package com.velvavo.superpedometer
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.today.step.lib.TodayStepService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of running the app in Robolectric, as a phone does it: the step service's
+ * binder for bindService, the user's grant of the step permission, the launcher intent, time
+ * passing on the main looper, and reading or photographing what a screen shows.
+ */
+object Host {
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Registers the real TodayStepService's binder, as the system would on bindService. */
+    fun registerStepService(): TodayStepService {
+        val intent = Intent(app, TodayStepService::class.java)
+        val service = Robolectric.buildService(TodayStepService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, TodayStepService::class.java), service.onBind(intent)
+        )
+        return service
+    }
+
+    fun grantStepPermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity with the launcher's intent. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Builds and resumes the activity an intent names, as the system does on startActivity. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the activity that [from] asked for last, or fails when it asked for none. */
+    fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!)
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** The texts of the visible text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws [view] into target/screens/[name].png. */
+    fun screenshot(name: String, view: View): File {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
