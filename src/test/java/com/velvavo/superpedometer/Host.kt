@@ -12,9 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.today.step.lib.TodayStepService
+import com.velvavo.superpedometer.app.ActivityLifecycleCallbacksImpl
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
@@ -77,5 +83,24 @@ object Host {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+}
+
+/**
+ * Base of the app's tests: each test runs as a new start of the app's process on a phone-sized
+ * screen. Robolectric keeps static state between tests, so what a process start gives afresh is
+ * reset after each one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    @After
+    fun endProcess() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        val callbacks = ActivityLifecycleCallbacksImpl::class.java
+        listOf("mIsBackground" to false, "mConfigCount" to 0, "mForegroundCount" to 0).forEach { (name, value) ->
+            callbacks.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
+        (callbacks.getDeclaredField("mStatusListenerMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }
