@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp : AppTest() {
 
     private fun show(name: String, view: View) {
-        Host.idle()
+        // Glide decodes images on its own threads and posts them back to the main looper.
+        repeat(10) { Thread.sleep(300); Host.idle(100) }
         println("== $name: ${Host.texts(view).joinToString(" | ")}")
         println("   screenshot ${Host.screenshot(name, view).path}")
     }
