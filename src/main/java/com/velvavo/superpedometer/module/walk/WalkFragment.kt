@@ -90,7 +90,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
                         GoldManager.addGoldCount(canGetGold * 100)
                         // Only whole thousands are recorded as awarded, so a partial thousand
                         // still counts toward the next claim.
-                        StepManager.putAwardStep(canGetGold * 1000)
+                        StepManager.putAwardStep(StepManager.getAwardStep() + canGetGold * 1000)
                     }
                 }
                 goldDialog.show(fragmentActivity.supportFragmentManager, "GoldDialog")
