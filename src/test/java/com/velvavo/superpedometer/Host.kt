@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
@@ -51,6 +52,23 @@ object Host {
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /**
+     * The launcher start driven through the activities' controllers, as the system drives them:
+     * the splash is paused, stopped and destroyed once MainActivity shows.
+     */
+    fun launchMain(): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(
+            com.velvavo.superpedometer.module.splash.SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+        ).setup()
+        idle(2000)
+        splash.pause()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.stop().destroy()
+        idle()
+        return main
     }
 
     /** Builds and resumes the activity an intent names, as the system does on startActivity. */

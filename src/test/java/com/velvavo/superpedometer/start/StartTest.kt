@@ -12,7 +12,6 @@ import com.velvavo.superpedometer.utils.MyCrashHandler
 import com.velvavo.superpedometer.utils.SpUtils
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
@@ -59,12 +58,7 @@ class StartTest : AppTest() {
                 override fun onBackground() { events += "bg" }
             })
         SpUtils.put("key_agreement_state", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java,
-            Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)).setup()
-        Host.idle(2000)
-        splash.pause()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        splash.stop().destroy()
+        val main = Host.launchMain()
         main.recreate()
         Host.idle()
         assertEquals(emptyList<String>(), events)

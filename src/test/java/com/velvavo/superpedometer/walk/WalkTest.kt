@@ -15,18 +15,14 @@ import com.hjq.permissions.Permission
 import com.today.step.lib.TodayStepService
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Host
-import com.velvavo.superpedometer.MainActivity
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.data.StepManager
-import com.velvavo.superpedometer.module.splash.SplashActivity
 import com.velvavo.superpedometer.module.walk.HomeViewModel
 import com.velvavo.superpedometer.utils.SpUtils
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
@@ -54,18 +50,6 @@ class WalkTest : AppTest() {
         val splash = Host.launch()
         Host.idle(2000)
         return Host.next(splash) as FragmentActivity
-    }
-
-    /** Splash then main with their controllers, as the system drives them. */
-    private fun mainController(): ActivityController<MainActivity> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java,
-            Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)).setup()
-        Host.idle(2000)
-        splash.pause()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        splash.stop().destroy()
-        Host.idle()
-        return main
     }
 
     private fun <T : View> FragmentActivity.v(id: Int): T =
@@ -122,7 +106,7 @@ class WalkTest : AppTest() {
     @Test
     fun stepsShownPausedInBackgroundAndPassedOn() {
         phone(1000, 3500)
-        val controller = mainController()
+        val controller = Host.launchMain()
         val main = controller.get()
         waitFor(3000) { main.text(R.id.tv_step) == "2500" }
         assertEquals(listOf("93", "1.50", "00", "26"),
