@@ -25,27 +25,19 @@ public final class XXPermissions {
     }
 
     public static XXPermissions with(FragmentActivity activity) {
-        if (activity == null) {
-            throw new IllegalArgumentException("activity must not be null");
-        }
         return new XXPermissions(activity);
     }
 
     public XXPermissions permission(String... permissions) {
-        if (permissions != null) {
-            for (String permission : permissions) {
-                if (permission != null && !this.permissions.contains(permission)) {
-                    this.permissions.add(permission);
-                }
+        for (String permission : permissions) {
+            if (!this.permissions.contains(permission)) {
+                this.permissions.add(permission);
             }
         }
         return this;
     }
 
     public void request(OnPermissionCallback callback) {
-        if (callback == null) {
-            throw new IllegalArgumentException("callback must not be null");
-        }
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

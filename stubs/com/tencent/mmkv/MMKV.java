@@ -22,9 +22,6 @@ public class MMKV {
 
     /** Keeps the application context and returns the (nominal) MMKV root directory. */
     public static String initialize(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("context must not be null");
-        }
         Context app = context.getApplicationContext();
         if (app == null) {
             app = context;
@@ -72,23 +69,11 @@ public class MMKV {
         return prefs.getInt(key, defaultValue);
     }
 
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
 
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
     }
 }
