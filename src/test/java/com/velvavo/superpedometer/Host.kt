@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.today.step.lib.TodayStepService
 import com.velvavo.superpedometer.app.ActivityLifecycleCallbacksImpl
 import org.greenrobot.eventbus.EventBus
@@ -52,6 +54,14 @@ object Host {
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /** The launcher start up to MainActivity, switched to [tab] when one is given. */
+    fun main(tab: Int? = null): FragmentActivity {
+        val main = next(launch().also { idle(2000) }) as FragmentActivity
+        tab?.let { main.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = it }
+        idle()
+        return main
     }
 
     /**

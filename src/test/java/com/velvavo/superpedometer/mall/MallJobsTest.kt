@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.Host
@@ -35,12 +34,7 @@ class MallJobsTest : AppTest() {
 
     private fun mainAt(tab: Int): FragmentActivity {
         SpUtils.put("key_agreement_state", true)
-        val splash = Host.launch()
-        Host.idle(2000)
-        val main = Host.next(splash) as FragmentActivity
-        main.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = tab
-        Host.idle()
-        return main
+        return Host.main(tab)
     }
 
     private fun FragmentActivity.tab(tag: String): View = supportFragmentManager.findFragmentByTag(tag)!!.requireView()

@@ -29,9 +29,7 @@ class TaskJobsTest : AppTest() {
 
     private fun mainAtTask(): ActivityController<MainActivity> {
         SpUtils.put("key_agreement_state", true)
-        val splash = Host.launch()
-        Host.idle(2000)
-        val c = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val c = Host.launchMain()
         c.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_task
         Host.idle()
         return c

@@ -41,9 +41,7 @@ class WalkGamesTest : AppTest() {
 
     private fun walk(): FragmentActivity {
         SpUtils.put("key_agreement_state", true)
-        val splash = Host.launch()
-        Host.idle(2000)
-        return Host.next(splash) as FragmentActivity
+        return Host.main()
     }
 
     private fun open(from: FragmentActivity, id: Int): FragmentActivity {

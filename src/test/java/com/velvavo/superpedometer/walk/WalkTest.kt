@@ -46,12 +46,6 @@ class WalkTest : AppTest() {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it.toFloat())).build())
     }
 
-    private fun main(): FragmentActivity {
-        val splash = Host.launch()
-        Host.idle(2000)
-        return Host.next(splash) as FragmentActivity
-    }
-
     private fun <T : View> FragmentActivity.v(id: Int): T =
         supportFragmentManager.findFragmentByTag("WalkFragment")!!.requireView().findViewById<T>(id)!!
 
@@ -78,7 +72,7 @@ class WalkTest : AppTest() {
     @Test
     fun firstRunAgreement() {
         Host.registerStepService()
-        var main = main()
+        var main = Host.main()
         main.click("Agreement", R.id.tv_privacy_policy)
         val page = Host.next(main)
         Host.idle()
@@ -87,7 +81,7 @@ class WalkTest : AppTest() {
         main.click("Agreement", R.id.tv_cancel)
         assertTrue(main.isFinishing)
 
-        main = main()
+        main = Host.main()
         main.click("Agreement", R.id.tv_agree)
         assertEquals(true, SpUtils.getBoolean("key_agreement_state", false))
         assertNull(main.supportFragmentManager.findFragmentByTag("Agreement"))
@@ -100,7 +94,7 @@ class WalkTest : AppTest() {
         assertEquals(TodayStepService::class.java.name, shadowOf(Host.app).nextStartedService.component!!.className)
         assertEquals(1, shadowOf(Host.app).boundServiceConnections.size)
 
-        assertNull(main().supportFragmentManager.findFragmentByTag("Agreement"))
+        assertNull(Host.main().supportFragmentManager.findFragmentByTag("Agreement"))
     }
 
     @Test
@@ -135,7 +129,7 @@ class WalkTest : AppTest() {
     fun goldForFullThousandsOfSteps() {
         phone(1000, 4750)
         StepManager.putAwardStep(1000)
-        val main = main()
+        val main = Host.main()
         waitFor(3000) { main.text(R.id.tv_step) == "3750" }
         main.v<View>(R.id.btn_get_gold).performClick()
         Host.idle()
@@ -154,7 +148,7 @@ class WalkTest : AppTest() {
     @Test
     fun bubblesPayOncePerDay() {
         SpUtils.put("key_agreement_state", true)
-        var main = main()
+        var main = Host.main()
         val bubbles = listOf(R.id.tv_bubble1, R.id.tv_bubble2, R.id.tv_bubble3, R.id.tv_bubble4)
         listOf(50, 100, 100, 50).forEachIndexed { i, gold ->
             main.v<View>(bubbles[i]).performClick()
@@ -165,7 +159,7 @@ class WalkTest : AppTest() {
         assertEquals("200", main.text(R.id.tv_gold_count))
         val claimed = listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE)
         assertEquals(claimed, bubbles.map { main.v<View>(it).visibility })
-        main = main()
+        main = Host.main()
         assertEquals(claimed, bubbles.map { main.v<View>(it).visibility })
     }
 }

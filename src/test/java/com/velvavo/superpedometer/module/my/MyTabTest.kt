@@ -12,7 +12,6 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.Host
@@ -30,12 +29,7 @@ class MyTabTest : AppTest() {
 
     private fun myTab(): FragmentActivity {
         SpUtils.put("key_agreement_state", true)
-        val splash = Host.launch()
-        Host.idle(2000)
-        val main = Host.next(splash) as FragmentActivity
-        main.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_my
-        Host.idle()
-        return main
+        return Host.main(R.id.navigation_my)
     }
 
     private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
