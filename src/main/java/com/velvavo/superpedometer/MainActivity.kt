@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.velvavo.superpedometer.base.BaseActivity
+import com.velvavo.superpedometer.base.BaseFragment
 import com.velvavo.superpedometer.databinding.ActivityMainBinding
 import com.velvavo.superpedometer.module.mall.MallFragment
 import com.velvavo.superpedometer.module.my.MyFragment
@@ -26,13 +27,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var currentFragment: Fragment? = null
 
     /**
-     * Each fragment is created lazily, only on its first selection. The same instance is then
-     * reused, so its state is kept while it is hidden.
+     * Each fragment is created lazily, only on its first selection, unless the fragment manager
+     * restored it after a recreation. The same instance is then reused, so its state is kept while
+     * it is hidden.
      */
-    private val walkFragment by lazy { WalkFragment() }
-    private val taskFragment by lazy { TaskFragment() }
-    private val mallFragment by lazy { MallFragment() }
-    private val myFragment by lazy { MyFragment() }
+    private val walkFragment by lazy { supportFragmentManager.findFragmentByTag("WalkFragment") ?: WalkFragment() }
+    private val taskFragment by lazy { supportFragmentManager.findFragmentByTag("TaskFragment") ?: TaskFragment() }
+    private val mallFragment by lazy { supportFragmentManager.findFragmentByTag("MallFragment") ?: MallFragment() }
+    private val myFragment by lazy { supportFragmentManager.findFragmentByTag("MyFragment") ?: MyFragment() }
 
     override fun initLiveDataObserve() {
     }
@@ -41,9 +43,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun ActivityMainBinding.initView(){
-        // The walk tab is shown at start, before the listener is attached, so this first show does
-        // not go through item selection.
-        show(walkFragment)
+        // After a recreation the restored tabs keep their hidden state, so the one still shown stays
+        // current. Otherwise the walk tab is shown at start, before the listener is attached, so
+        // this first show does not go through item selection.
+        currentFragment = supportFragmentManager.fragments.firstOrNull { it is BaseFragment<*> && !it.isHidden }
+        if (currentFragment == null) show(walkFragment)
         bnvMain.setOnItemSelectedListener { item ->
             when(item.itemId){
                 R.id.navigation_walk->{

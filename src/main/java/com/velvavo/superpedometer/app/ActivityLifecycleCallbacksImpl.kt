@@ -83,10 +83,14 @@ object ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
 
     /**
      * Keyed by owner object: registering again with the same key replaces the earlier listener,
-     * and a null listener stays in the map but is skipped when posting.
+     * and a null listener stays in the map, skipped when posting, until its owner removes it.
      */
     fun addOnAppStatusChangedListener(anyObj: Any, listener: OnAppStatusChangedListener?) {
         mStatusListenerMap[anyObj] = listener
+    }
+
+    fun removeOnAppStatusChangedListener(anyObj: Any) {
+        mStatusListenerMap.remove(anyObj)
     }
 
     private fun postStatus(isForeground: Boolean) {

@@ -31,8 +31,8 @@ object StepManager {
     fun stepSwitchTime(step: Int): Int {
         // 分钟
         val time = step / 100
-        // 没有返回0
-        return if (step > 0) time + 1 else time
+        // 不足一分钟的部分按一分钟算
+        return if (step % 100 > 0) time + 1 else time
     }
 
     /**

@@ -15,7 +15,7 @@ class RulesTest : AppTest() {
         assertEquals(listOf("0.00", "0.60", "1.50"), listOf(0, 1000, 2500).map { StepManager.stepSwitchMileage(it) })
         assertEquals("2.16", StepManager.stepSwitchMileage(3600L))
         assertEquals(listOf("0", "37", "93"), listOf(0, 1000, 2500).map { StepManager.stepSwitchCalories(it) })
-        assertEquals(listOf(0, 1, 3, 26), listOf(0, 1, 250, 2500).map { StepManager.stepSwitchTime(it) })
+        assertEquals(listOf(0, 1, 3, 25), listOf(0, 1, 250, 2500).map { StepManager.stepSwitchTime(it) })
     }
 
     @Test

@@ -44,6 +44,15 @@ class StartTest : AppTest() {
             assertSame(view, f.requireView())
             assertEquals(seen.keys, tags.filter { fm.findFragmentByTag(it)?.isAdded == true }.toSet())
         }
+
+        // Recreated (a rotation), the restored tabs are reused and the tab last shown stays alone.
+        val again = Host.launchMain()
+        again.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_mall
+        Host.idle()
+        val restored = again.recreate().get().supportFragmentManager
+        Host.idle()
+        assertEquals(listOf("WalkFragment", "MallFragment"), restored.fragments.map { it.javaClass.simpleName }.filter { it in tags })
+        assertEquals(listOf("MallFragment"), tags.filter { restored.findFragmentByTag(it)?.isVisible == true })
     }
 
     @Test

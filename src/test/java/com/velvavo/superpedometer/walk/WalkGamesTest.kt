@@ -27,6 +27,7 @@ import com.velvavo.superpedometer.utils.SpUtils
 import com.velvavo.superpedometer.view.ScratchView
 import org.junit.Assert.*
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -125,6 +126,18 @@ class WalkGamesTest : AppTest() {
         assertEquals("今日刮奖次数已用完", ShadowToast.getTextOfLatestToast())
         assertEquals(0, CountManager.getLuckyCount())
         assertEquals(View.VISIBLE, fl.visibility)
+    }
+
+    @Test
+    fun scratchResultClosesWhenTheCardIsRecreated() {
+        val c = Robolectric.buildActivity(LuckyCardActivity::class.java).setup()
+        Host.idle(600)
+        click(c.get().f(R.id.btn_start_award))
+        scratch(c.get().f(R.id.scratch_view), 12)
+        assertNotNull(dialog(c.get(), "AwardDialog"))
+        c.recreate()
+        Host.idle()
+        assertNull(dialog(c.get(), "AwardDialog"))
     }
 
     @Test
@@ -245,6 +258,16 @@ class WalkGamesTest : AppTest() {
         click(d.v(R.id.iv_get))
         assertEquals(5, GoldManager.getGoldCount())
         assertTrue(r.isFinishing)
+
+        // With the main thread busy through the countdown, each tick still runs and the rain starts.
+        val rain2 = Robolectric.buildActivity(RedRainActivity::class.java).setup()
+        val s = rain2.get()
+        Host.idle(600)
+        click(dialog(s, "RedStartDialog")!!.v(R.id.btn_red_start))
+        Thread.sleep(5500)
+        Host.idle()
+        assertFalse(s.f<View>(R.id.tv_timer).isShown)
+        rain2.destroy()
     }
 
     @Test

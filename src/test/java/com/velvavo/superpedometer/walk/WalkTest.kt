@@ -1,5 +1,6 @@
 package com.velvavo.superpedometer.walk
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -16,8 +17,11 @@ import com.today.step.lib.TodayStepService
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Host
 import com.velvavo.superpedometer.R
+import com.velvavo.superpedometer.app.ActivityLifecycleCallbacksImpl
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.data.StepManager
+import com.velvavo.superpedometer.module.agreement.AgreementDialog
+import com.velvavo.superpedometer.module.my.RuleActivity
 import com.velvavo.superpedometer.module.walk.HomeViewModel
 import com.velvavo.superpedometer.utils.SpUtils
 import org.junit.Assert.*
@@ -80,6 +84,11 @@ class WalkTest : AppTest() {
             shadowOf(page.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
         main.click("Agreement", R.id.tv_cancel)
         assertTrue(main.isFinishing)
+        // Recreated (a rotation), the walk tab asks again and the restored dialog closes.
+        val c = Host.launchMain()
+        c.recreate()
+        Host.idle()
+        assertEquals(1, c.get().supportFragmentManager.fragments.count { it is AgreementDialog })
 
         main = Host.main()
         main.click("Agreement", R.id.tv_agree)
@@ -103,7 +112,7 @@ class WalkTest : AppTest() {
         val controller = Host.launchMain()
         val main = controller.get()
         waitFor(3000) { main.text(R.id.tv_step) == "2500" }
-        assertEquals(listOf("93", "1.50", "00", "26"),
+        assertEquals(listOf("93", "1.50", "00", "25"),
             listOf(R.id.tv_calories, R.id.tv_mileage, R.id.tv_hours, R.id.tv_minutes).map { main.text(it) })
         val bar = main.v<ProgressBar>(R.id.pb_step)
         assertEquals(2500 to 5000, bar.progress to bar.max)
@@ -123,6 +132,23 @@ class WalkTest : AppTest() {
         Host.idle()
         assertEquals("2.16", main.supportFragmentManager.findFragmentByTag("MyFragment")!!
             .requireView().findViewById<TextView>(R.id.tv_total_mileage)!!.text.toString())
+    }
+
+    @Test
+    fun walkTabDestroyedUnderAnotherScreenLetsGoOfTheService() {
+        phone(1000)
+        val controller = Host.launchMain()
+        val step = controller.get().v<TextView>(R.id.tv_step)
+        Host.start(Intent(Host.app, RuleActivity::class.java))
+        controller.pause().stop().destroy()
+        Host.idle()
+        assertEquals(0, shadowOf(Host.app).boundServiceConnections.size)
+        val listeners = ActivityLifecycleCallbacksImpl::class.java.getDeclaredField("mStatusListenerMap")
+        assertEquals(emptyMap<Any, Any>(), listeners.apply { isAccessible = true }.get(null))
+        walk(2000)
+        Thread.sleep(3300)
+        Host.idle()
+        assertEquals("0", step.text.toString())
     }
 
     @Test
@@ -161,5 +187,14 @@ class WalkTest : AppTest() {
         assertEquals(claimed, bubbles.map { main.v<View>(it).visibility })
         main = Host.main()
         assertEquals(claimed, bubbles.map { main.v<View>(it).visibility })
+
+        // Recreated (a rotation) while a gold dialog is open, the dialog closes unpaid.
+        val c = Host.launchMain()
+        c.get().v<View>(R.id.tv_bubble2).performClick()
+        Host.idle()
+        c.recreate()
+        Host.idle()
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("GoldDialog"))
+        assertEquals(200, GoldManager.getGoldCount())
     }
 }

@@ -1,5 +1,6 @@
 package com.velvavo.superpedometer.module.task
 
+import android.os.Bundle
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.databinding.DialogGoldBinding
@@ -11,8 +12,15 @@ import com.velvavo.superpedometer.ext.setBlockingOnClickListener
  * type 1 = 红色背景弹窗
  * type 2 = 支出弹窗
  * */
-class GoldDialog(private val goldCount: Int, private val type: Int = 0, private val lister: (Boolean) -> Unit) :
+class GoldDialog(private val goldCount: Int = 0, private val type: Int = 0, private val lister: (Boolean) -> Unit = {}) :
     BaseDialogFragment<DialogGoldBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system recreates the dialog through the no-argument constructor, without the
+        // caller's callback, so a restored dialog closes at once instead of losing the result.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Cannot be dismissed by back or outside touch; the callback fires exactly once, true from the

@@ -75,10 +75,11 @@ class RedRainActivity : BaseActivity<ActivityRedRainBinding>() {
                 }
                 // The countdown runs on the timer thread, and the UI work is posted to the main
                 // thread. With sec starting at 3, the screen shows 2 and 1, falling starts at 0,
-                // and ticks -1 to -40 show 00:39 down to 00:00.
-                sec--
+                // and ticks -1 to -40 show 00:39 down to 00:00. Each post keeps its own tick, as
+                // the timer may count on before the main thread runs it.
+                val tick = --sec
                 postOnMainThread {
-                    if (sec == 0) {
+                    if (tick == 0) {
                         //倒计时结束 金币开始掉落
                         mViewBinding.groupTimer.hide()
 
@@ -89,15 +90,15 @@ class RedRainActivity : BaseActivity<ActivityRedRainBinding>() {
                         }.also { it.setData(List(60) { index -> index }) })
 
                         mViewBinding.fallingView.startFalling()
-                    } else if (sec < 0) {
-                        mViewBinding.tvTime.text = "00:${String.format("%02d", sec + 40)}"
-                        if (sec <= -40) {
+                    } else if (tick < 0) {
+                        mViewBinding.tvTime.text = "00:${String.format("%02d", tick + 40)}"
+                        if (tick <= -40) {
                             // The timer and the rain stop after the fortieth second of play.
                             mTimer.cancel()
                             mViewBinding.fallingView.stopFalling()
                         }
                     } else {
-                        mViewBinding.tvTimer.text = "${sec}"
+                        mViewBinding.tvTimer.text = "${tick}"
                     }
                 }
             }

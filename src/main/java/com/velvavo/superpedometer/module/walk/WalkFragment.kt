@@ -51,6 +51,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
     private val mTimer by lazy { Timer() }
     private val viewModel: HomeViewModel by activityViewModels()
     private var isBackground = false
+    private var conn: ServiceConnection? = null
     /**
      * Default target is stepArr[1]. initView replaces it with the user's saved sport target index.
      */
@@ -201,6 +202,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
 
             override fun onServiceDisconnected(name: ComponentName) {}
         }
+        this.conn = conn
         // 绑定服务
         fragmentActivity.bindService(stepService, conn, Context.BIND_AUTO_CREATE)
         // 延时查询总步数
@@ -264,6 +266,16 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
             })
     }
 
+    override fun onDestroy() {
+        // The polling, the delayed total-step query, the service binding and the app-status
+        // listener end with the fragment.
+        mTimer.cancel()
+        sHandler.removeCallbacksAndMessages(null)
+        conn?.let { fragmentActivity.unbindService(it) }
+        ActivityLifecycleCallbacksImpl.removeOnAppStatusChangedListener("WalkFragment")
+        super.onDestroy()
+    }
+
     @Subscribe
     fun goldEvent(totalGoldChangeEvent: GoldChangeEvent) {
         mViewBinding.tvGoldCount.text = totalGoldChangeEvent.totalCount.toString()
@@ -273,10 +285,10 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
     fun targetEvent(totalGoldChangeEvent: TargetStepEvent) {
         targetStep = totalGoldChangeEvent.targetStep
         // Progress is clamped to the target, so a lower new target cannot leave progress above
-        // max. It is set before max changes.
+        // max. It is set after max changes, so a raised max no longer clamps it.
+        mViewBinding.pbStep.max = targetStep
         mViewBinding.pbStep.progress =
             if (today_current_step > targetStep) targetStep else today_current_step
-        mViewBinding.pbStep.max = targetStep
         mViewBinding.tvMaxStep.text = targetStep.toString()
     }
 

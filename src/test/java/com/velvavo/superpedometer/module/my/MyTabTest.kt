@@ -12,6 +12,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.Host
@@ -88,6 +89,14 @@ class MyTabTest : AppTest() {
         again.dialog("NickEditDialog").apply { edit(R.id.et_name).setText("  "); save() }
         assertEquals(nickDef, again.text(R.id.tv_nick))
         assertEquals(nickDef, UserManager.getUserName())
+
+        // Recreated (a rotation) while the dialog is open, the dialog closes instead of crashing.
+        val c = Host.launchMain()
+        c.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_my
+        c.get().click(R.id.tv_nick)
+        c.recreate()
+        Host.idle()
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("NickEditDialog"))
     }
 
     @Test
