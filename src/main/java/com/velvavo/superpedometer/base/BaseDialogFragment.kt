@@ -31,6 +31,18 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
         BindingReflex.reflexViewBinding<VB>(this.javaClass, this.layoutInflater)
     }
 
+    /**
+     * True for a dialog that gets its callback from the caller's constructor call: the system
+     * recreates it through the no-argument constructor, without that callback, so a restored one
+     * closes at once instead of losing the result.
+     */
+    protected open val closeWhenRestored = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (closeWhenRestored && savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

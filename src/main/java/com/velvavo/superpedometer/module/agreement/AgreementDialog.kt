@@ -1,7 +1,6 @@
 package com.velvavo.superpedometer.module.agreement
 
 import android.graphics.Paint
-import android.os.Bundle
 import android.view.KeyEvent
 import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.databinding.DialogAgreementBinding
@@ -11,12 +10,7 @@ class AgreementDialog constructor(
     private var refuseListener: ((agree: Boolean) -> Unit)? = null
 ) : BaseDialogFragment<DialogAgreementBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The system recreates the dialog through the no-argument constructor, without the
-        // caller's callback, so a restored dialog closes at once instead of losing the result.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closeWhenRestored = true
 
     override fun DialogAgreementBinding.initView() {
         // Outside touches and cancel are both disabled so the user must pick agree or cancel

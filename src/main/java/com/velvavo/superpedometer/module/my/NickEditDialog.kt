@@ -1,6 +1,5 @@
 package com.velvavo.superpedometer.module.my
 
-import android.os.Bundle
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.data.UserManager
@@ -16,12 +15,7 @@ import com.velvavo.superpedometer.ext.toast
 class NickEditDialog(private val listener: (String) -> Unit = {}) :
     BaseDialogFragment<DialogNickEditBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The system recreates the dialog through the no-argument constructor, without the
-        // caller's callback, so a restored dialog closes at once instead of losing the result.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closeWhenRestored = true
 
     override fun DialogNickEditBinding.initView() {
         // Only the close button or save dismisses the dialog, and touching outside or pressing

@@ -1,6 +1,5 @@
 package com.velvavo.superpedometer.module.task
 
-import android.os.Bundle
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.databinding.DialogGoldBinding
@@ -15,12 +14,7 @@ import com.velvavo.superpedometer.ext.setBlockingOnClickListener
 class GoldDialog(private val goldCount: Int = 0, private val type: Int = 0, private val lister: (Boolean) -> Unit = {}) :
     BaseDialogFragment<DialogGoldBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The system recreates the dialog through the no-argument constructor, without the
-        // caller's callback, so a restored dialog closes at once instead of losing the result.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closeWhenRestored = true
 
     /**
      * Cannot be dismissed by back or outside touch; the callback fires exactly once, true from the

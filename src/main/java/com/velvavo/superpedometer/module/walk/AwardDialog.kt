@@ -1,6 +1,5 @@
 package com.velvavo.superpedometer.module.walk
 
-import android.os.Bundle
 import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.databinding.DialogAwardBinding
 import com.velvavo.superpedometer.ext.setBlockingOnClickListener
@@ -11,12 +10,7 @@ class AwardDialog(
 ) :
     BaseDialogFragment<DialogAwardBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The system recreates the dialog through the no-argument constructor, without the
-        // caller's callback, so a restored dialog closes at once instead of losing the result.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closeWhenRestored = true
 
 
     override fun DialogAwardBinding.initView() {
