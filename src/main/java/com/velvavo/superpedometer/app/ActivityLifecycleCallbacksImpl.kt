@@ -77,7 +77,7 @@ object ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        ActivityStackManager.popActivityToStack(activity)
+        ActivityStackManager.removeActivityFromStack(activity)
         Log.d(TAG, activity.javaClass.simpleName + " --> onActivityDestroyed")
     }
 

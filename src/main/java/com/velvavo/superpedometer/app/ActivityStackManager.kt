@@ -18,7 +18,7 @@ object ActivityStackManager {
      * Removes this activity wherever it sits, since activities need not be destroyed in stack
      * order.
      */
-    fun popActivityToStack(activity: Activity) {
+    fun removeActivityFromStack(activity: Activity) {
         activityStack.remove(activity)
     }
 }

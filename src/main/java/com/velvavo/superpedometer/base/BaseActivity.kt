@@ -129,16 +129,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 //View全屏显示，会被状态栏和底部导航栏遮挡
                 //View绘制在显示矩形框以外时，View将被截断
-                var SYSTEM_UI_FLAG_LAYOUT_STABLE = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                var systemUiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 // Dark navigation icons require API 26 and are merged into the same flag word so
                 // the layout flags above are kept.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isNavigationBarDarkMode()) {
-                    SYSTEM_UI_FLAG_LAYOUT_STABLE = SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                    systemUiFlags = systemUiFlags or
                             View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 }
-                window.decorView.systemUiVisibility = SYSTEM_UI_FLAG_LAYOUT_STABLE
+                window.decorView.systemUiVisibility = systemUiFlags
                 window.navigationBarColor = getNavigationColor()
             } else {
                 //清除状态栏透明

@@ -114,34 +114,34 @@ object CountManager {
     }
 
     // 获取签到信息：可以签到,签到天数
-    fun getSignInfo(lister: (Boolean, Int) -> Unit) {
+    fun getSignInfo(listener: (Boolean, Int) -> Unit) {
         // Sign-in data is comma-separated millisecond timestamps, oldest first.
         val signData = (SpUtils.getString(KEY_SIGN_DATA, "") ?: "").split(",")
         val last = signData.last().trim()
         // Nothing stored: signing is allowed and the streak is 0.
-        if (last.isBlank()) lister(true, 0)
+        if (last.isBlank()) listener(true, 0)
         else {
             // Already signed today: reports the current streak length.
-            if (DateUtils.isToday(last.toLong())) lister(false, signData.size)
+            if (DateUtils.isToday(last.toLong())) listener(false, signData.size)
             else if (DateUtils.isYesterday(last.toLong())) {
                 // A full 7-day cycle ended yesterday, so the data is cleared and a new cycle
                 // starts.
                 if (signData.size >= 7) {
                     SpUtils.putString(KEY_SIGN_DATA, "")
-                    lister(true, 0)
-                } else lister(true, signData.size)
-            } else lister(true, 0)
+                    listener(true, 0)
+                } else listener(true, signData.size)
+            } else listener(true, 0)
         }
     }
 
     /**
      * Passes the streak length after signing to the callback.
      */
-    fun sign(lister: (Int) -> Unit) {
+    fun sign(listener: (Int) -> Unit) {
         val msg = SpUtils.getString(KEY_SIGN_DATA, "")
         if (msg.isNullOrBlank()) {
             SpUtils.putString(KEY_SIGN_DATA, System.currentTimeMillis().toString())
-            lister(1)
+            listener(1)
         } else {
             val signData = msg.split(",").toMutableList()
             // Extends the streak only if the last sign-in was yesterday and the cycle isn't full.
@@ -150,10 +150,10 @@ object CountManager {
                 signData.add(System.currentTimeMillis().toString())
                 val signMsg = signData.joinToString()
                 SpUtils.putString(KEY_SIGN_DATA, signMsg)
-                lister(signData.size)
+                listener(signData.size)
             } else {
                 SpUtils.putString(KEY_SIGN_DATA, System.currentTimeMillis().toString())
-                lister(1)
+                listener(1)
             }
         }
     }

@@ -18,7 +18,7 @@ object GoldManager {
     /**
      * Today's earnings only. Spending does not lower this.
      */
-    fun getDayColdCount(): Int {
+    fun getDayGoldCount(): Int {
         val date = DateUtils.getDateFormatString(System.currentTimeMillis(), "yyyy-MM-dd")
         return SpUtils.getInt("$KEY_DAY_GOLD$date", 0) ?: 0
     }
@@ -29,7 +29,7 @@ object GoldManager {
     fun addGoldCount(count: Int) {
         if (count <= 0) return
         val goldCount = getGoldCount()
-        val dayGold = getDayColdCount()
+        val dayGold = getDayGoldCount()
         val newCount = goldCount + count
         val newDayCount = dayGold + count
         SpUtils.putInt(KEY_TOTAL_GOLD, newCount)
@@ -42,16 +42,16 @@ object GoldManager {
      * The callback runs before the event is posted. The day count stays unchanged because it
      * tracks earnings.
      */
-    fun useGoldCount(count: Int, lister: (Boolean) -> Unit) {
+    fun useGoldCount(count: Int, listener: (Boolean) -> Unit) {
         val goldCount = getGoldCount()
         if (goldCount >= count) {
             val newCount = goldCount - count
             SpUtils.putInt(KEY_TOTAL_GOLD, newCount)
-            lister(true)
-            val dayGold = getDayColdCount()
+            listener(true)
+            val dayGold = getDayGoldCount()
             EventBusUtils.postEvent(GoldChangeEvent(newCount, dayGold))
         } else {
-            lister(false)
+            listener(false)
         }
     }
 

@@ -34,7 +34,7 @@ class RulesTest : AppTest() {
         GoldManager.useGoldCount(71) { results += it }
         assertEquals(listOf(true, false), results)
         assertEquals(70, GoldManager.getGoldCount())
-        assertEquals(100, GoldManager.getDayColdCount())
+        assertEquals(100, GoldManager.getDayGoldCount())
         assertEquals(listOf(GoldChangeEvent(100, 100), GoldChangeEvent(70, 100)), events)
     }
 

@@ -7,7 +7,7 @@ import com.velvavo.superpedometer.databinding.DialogAgreementBinding
 import com.velvavo.superpedometer.utils.SpUtils
 
 class AgreementDialog constructor(
-    private var refuseListener: ((agree: Boolean) -> Unit)? = null
+    private var listener: ((agree: Boolean) -> Unit)? = null
 ) : BaseDialogFragment<DialogAgreementBinding>() {
 
     override val closeWhenRestored = true
@@ -33,12 +33,12 @@ class AgreementDialog constructor(
             // The agreed state is persisted before the callback runs, so the listener can already
             // read it.
             SpUtils.put("key_agreement_state", true)
-            refuseListener?.invoke(true)
+            listener?.invoke(true)
             dismissAllowingStateLoss()
         }
         tvCancel.setOnClickListener {
             // Cancelling stores nothing, so the agreed state is never written on this path.
-            refuseListener?.invoke(false)
+            listener?.invoke(false)
             dismissAllowingStateLoss()
         }
     }

@@ -37,7 +37,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         // A null or blank stored name shows the default nickname string instead of an empty label.
         tvNick.text = if (userName.isNullOrBlank()) getString(R.string.nick_def) else userName
         tvTotalGold.text = GoldManager.getGoldCount().toString()
-        tvDayGoldCount.text = "今日获得：${GoldManager.getDayColdCount()}金币"
+        tvDayGoldCount.text = "今日获得：${GoldManager.getDayGoldCount()}金币"
         tvNick.setBlockingOnClickListener {
             // The dialog saves the name itself, and this callback only refreshes the label here,
             // so the label shows what was saved.

@@ -73,12 +73,12 @@ class TargetDialog : BaseDialogFragment<DialogTargetBinding>() {
     private fun setNumberPickerDividerColor(numberPicker: NumberPicker) {
         // Looks up the field by name; if a platform build renames it, nothing matches and the
         // divider simply stays.
-        val dividers = NumberPicker::class.java.declaredFields
-        for (pf in dividers) {
-            if (pf.name == "mSelectionDivider") {
-                pf.isAccessible = true
+        val fields = NumberPicker::class.java.declaredFields
+        for (field in fields) {
+            if (field.name == "mSelectionDivider") {
+                field.isAccessible = true
                 try {
-                    pf[numberPicker] = ColorDrawable(
+                    field[numberPicker] = ColorDrawable(
                         ContextCompat.getColor(fragmentActivity, android.R.color.transparent)
                     )
                 } catch (e: IllegalAccessException) {

@@ -11,7 +11,7 @@ import com.velvavo.superpedometer.ext.setBlockingOnClickListener
  * type 1 = 红色背景弹窗
  * type 2 = 支出弹窗
  * */
-class GoldDialog(private val goldCount: Int = 0, private val type: Int = 0, private val lister: (Boolean) -> Unit = {}) :
+class GoldDialog(private val goldCount: Int = 0, private val type: Int = 0, private val listener: (Boolean) -> Unit = {}) :
     BaseDialogFragment<DialogGoldBinding>() {
 
     override val closeWhenRestored = true
@@ -32,12 +32,12 @@ class GoldDialog(private val goldCount: Int = 0, private val type: Int = 0, priv
             }
         }
         ivClose.setBlockingOnClickListener {
-            lister.invoke(false)
+            listener.invoke(false)
             dismissAllowingStateLoss()
         }
         tvGoldCount.text = goldCount.toString()
         ivGet.setBlockingOnClickListener {
-            lister.invoke(true)
+            listener.invoke(true)
             dismissAllowingStateLoss()
         }
     }

@@ -63,15 +63,15 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
     }
 
     private fun updateSignView() {
-        // isTodaySign is true while today's sign-in is still available, which enables the buttons.
-        CountManager.getSignInfo { isTodaySign, todaySuccessCount ->
+        // canSign is true while today's sign-in is still available, which enables the buttons.
+        CountManager.getSignInfo { canSign, todaySuccessCount ->
             // 每日签到按钮状态
-            mViewBinding.includeSign.btnSign.isEnabled = isTodaySign
-            mViewBinding.includeTask.btnTask3.isEnabled = isTodaySign
-            mViewBinding.includeSign.btnSign.text = if (isTodaySign) "立即签到" else "已签到"
-            mViewBinding.includeTask.btnTask3.text = if (isTodaySign) "立即签到" else "已签到"
+            mViewBinding.includeSign.btnSign.isEnabled = canSign
+            mViewBinding.includeTask.btnTask3.isEnabled = canSign
+            mViewBinding.includeSign.btnSign.text = if (canSign) "立即签到" else "已签到"
+            mViewBinding.includeTask.btnTask3.text = if (canSign) "立即签到" else "已签到"
             // 签到奖励金币
-            val todaySign = if (isTodaySign) {
+            val todaySign = if (canSign) {
                 // 当天还未签到
                 todaySuccessCount + 1
             } else {

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
  */
 class HomeViewModel : ViewModel() {
 
-    private val _step = MutableLiveData<Int>()
-    val todayStep: LiveData<Int> = _step
+    private val _todayStep = MutableLiveData<Int>()
+    val todayStep: LiveData<Int> = _todayStep
 
 
     private val _totalStep = MutableLiveData<Long>()
@@ -19,7 +19,7 @@ class HomeViewModel : ViewModel() {
     fun setTodayStep(step: Int) {
         // Delivered on the main thread later. Several posts before delivery keep only the last
         // value.
-        _step.postValue(step)
+        _todayStep.postValue(step)
     }
 
 

@@ -67,11 +67,11 @@ class TurntableActivity : BaseActivity<ActivityTurntableBinding>() {
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.start()
             animator.addListener(object : Animator.AnimatorListener{
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // The count is used only when the spin ends, so a spin that never finishes
                     // costs nothing. The label was decremented early so it shows the new count
                     // right away.
@@ -94,11 +94,11 @@ class TurntableActivity : BaseActivity<ActivityTurntableBinding>() {
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
             })

@@ -277,13 +277,13 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
     }
 
     @Subscribe
-    fun goldEvent(totalGoldChangeEvent: GoldChangeEvent) {
-        mViewBinding.tvGoldCount.text = totalGoldChangeEvent.totalCount.toString()
+    fun goldEvent(event: GoldChangeEvent) {
+        mViewBinding.tvGoldCount.text = event.totalCount.toString()
     }
 
     @Subscribe
-    fun targetEvent(totalGoldChangeEvent: TargetStepEvent) {
-        targetStep = totalGoldChangeEvent.targetStep
+    fun targetEvent(event: TargetStepEvent) {
+        targetStep = event.targetStep
         // Progress is clamped to the target, so a lower new target cannot leave progress above
         // max. It is set after max changes, so a raised max no longer clamps it.
         mViewBinding.pbStep.max = targetStep
