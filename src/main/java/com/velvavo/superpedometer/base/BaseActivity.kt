@@ -31,8 +31,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding must be inflated and set as content before the status bar setup, which looks
-        // up android.R.id.content.
+        // The binding must be inflated and set as content before the status bar setup.
         setContentView(mViewBinding.root)
         initStatusBarStyle()
         // Only classes annotated with EventBusRegister are registered, and onDestroy checks the
@@ -110,7 +109,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
     }
 
     private fun initStatusBarStyle() {
-        val contentView = findViewById<View>(android.R.id.content) as ViewGroup
         //如果全屏直接隐藏状态栏和虚拟键盘
         if (isFullScreen()) {
             ScreenUtil.hideSystemUI(this)

@@ -22,7 +22,7 @@ object StepManager {
      */
     fun stepSwitchMileage(step: Long): String {
         val mileage = step * 0.6f
-        return (String.format("%.2f", mileage / 1000))
+        return String.format("%.2f", mileage / 1000)
     }
 
     /**

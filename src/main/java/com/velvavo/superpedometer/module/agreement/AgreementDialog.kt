@@ -6,7 +6,7 @@ import com.velvavo.superpedometer.base.BaseDialogFragment
 import com.velvavo.superpedometer.databinding.DialogAgreementBinding
 import com.velvavo.superpedometer.utils.SpUtils
 
-class AgreementDialog constructor(
+class AgreementDialog(
     private var listener: ((agree: Boolean) -> Unit)? = null
 ) : BaseDialogFragment<DialogAgreementBinding>() {
 

@@ -11,7 +11,7 @@ import com.velvavo.superpedometer.ext.dp2px
 import com.velvavo.superpedometer.ext.loadImage
 import com.velvavo.superpedometer.ext.setBlockingOnClickListener
 
-class GoodsAdapter constructor(private val click: (position: Int, goodsInfo: GoodsInfo) -> Unit) :
+class GoodsAdapter(private val click: (position: Int, goodsInfo: GoodsInfo) -> Unit) :
     RecyclerView.Adapter<GoodsAdapter.GoodsViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodsViewHolder {
         return GoodsViewHolder(
@@ -47,6 +47,6 @@ class GoodsAdapter constructor(private val click: (position: Int, goodsInfo: Goo
         }
     }
 
-    class GoodsViewHolder constructor(val viewBinding: ItemGoodsBinding) :
+    class GoodsViewHolder(val viewBinding: ItemGoodsBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 }

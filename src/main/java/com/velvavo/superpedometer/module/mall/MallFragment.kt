@@ -36,7 +36,7 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
     }
 
     @Subscribe
-    public fun goldEvent(event: GoldChangeEvent) {
+    fun goldEvent(event: GoldChangeEvent) {
         // The event carries the new total, so the label is set from it without reading GoldManager
         // again.
         mViewBinding.tvGoldCount.text = event.totalCount.toString()

@@ -89,7 +89,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
      * Updates both the total and today's count from one event, which carries both values.
      */
     @Subscribe
-    public fun goldEvent(event: GoldChangeEvent) {
+    fun goldEvent(event: GoldChangeEvent) {
         mViewBinding.tvTotalGold.text = event.totalCount.toString()
         mViewBinding.tvDayGoldCount.text = "今日获得：${event.dayCount}金币"
     }

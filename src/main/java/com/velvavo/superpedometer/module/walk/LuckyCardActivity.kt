@@ -23,7 +23,7 @@ class LuckyCardActivity : BaseActivity<ActivityLuckyCardBinding>() {
      * Set by initAward before each scratch and read when scratching completes. Zero means no
      * prize.
      */
-    private var awardCount = 0;
+    private var awardCount = 0
 
     override fun ActivityLuckyCardBinding.initView() {
         ScreenUtil.setStatusBarHeightToPadding(appBar)

@@ -98,7 +98,7 @@ class RedRainActivity : BaseActivity<ActivityRedRainBinding>() {
                             mViewBinding.fallingView.stopFalling()
                         }
                     } else {
-                        mViewBinding.tvTimer.text = "${tick}"
+                        mViewBinding.tvTimer.text = "$tick"
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.viewbinding.ViewBinding
 import com.velvavo.superpedometer.base.BaseActivity
 import com.velvavo.superpedometer.data.CountManager
 import com.velvavo.superpedometer.data.GoldManager

@@ -241,7 +241,7 @@ class WalkFragment : BaseFragment<FragmentWalkBinding>() {
                         e.printStackTrace()
                     }
                 }
-            }, 1000, 3000
+            }, 1000, TIME_INTERVAL_REFRESH
         )
     }
 
