@@ -55,7 +55,7 @@ class TargetDialog : BaseDialogFragment<DialogTargetBinding>() {
 
         tvSave.setBlockingOnClickListener {
             // The index is stored, while the event carries the parsed step count, e.g. index 2
-            // holding "8000" posts 8000.
+            // holding "10000" posts 10000.
             UserManager.putSportTarget(result)
             EventBusUtils.postEvent(TargetStepEvent(Constant.stepArr[result].toInt()))
             toast("设置成功")
