@@ -31,10 +31,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * restored it after a recreation. The same instance is then reused, so its state is kept while
      * it is hidden.
      */
-    private val walkFragment by lazy { supportFragmentManager.findFragmentByTag("WalkFragment") ?: WalkFragment() }
-    private val taskFragment by lazy { supportFragmentManager.findFragmentByTag("TaskFragment") ?: TaskFragment() }
-    private val mallFragment by lazy { supportFragmentManager.findFragmentByTag("MallFragment") ?: MallFragment() }
-    private val myFragment by lazy { supportFragmentManager.findFragmentByTag("MyFragment") ?: MyFragment() }
+    private val walkFragment by lazy { restoredOr { WalkFragment() } }
+    private val taskFragment by lazy { restoredOr { TaskFragment() } }
+    private val mallFragment by lazy { restoredOr { MallFragment() } }
+    private val myFragment by lazy { restoredOr { MyFragment() } }
+
+    /** The tab under the tag that show() adds it with, its class's simple name, else a new one. */
+    private inline fun <reified T : Fragment> restoredOr(create: () -> T): Fragment =
+        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) ?: create()
 
     override fun initLiveDataObserve() {
     }
