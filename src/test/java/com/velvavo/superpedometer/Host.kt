@@ -3,6 +3,7 @@ package com.velvavo.superpedometer
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.today.step.lib.TodayStepService
@@ -59,16 +61,16 @@ object Host {
     /** The launcher start up to MainActivity, switched to [tab] when one is given. */
     fun main(tab: Int? = null): FragmentActivity {
         val main = next(launch().also { idle(2000) }) as FragmentActivity
-        tab?.let { main.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = it }
-        idle()
+        select(main, tab)
         return main
     }
 
     /**
      * The launcher start driven through the activities' controllers, as the system drives them:
-     * the splash is paused, stopped and destroyed once MainActivity shows.
+     * the splash is paused, stopped and destroyed once MainActivity shows; then switched to [tab]
+     * when one is given.
      */
-    fun launchMain(): ActivityController<MainActivity> {
+    fun launchMain(tab: Int? = null): ActivityController<MainActivity> {
         val splash = Robolectric.buildActivity(
             com.velvavo.superpedometer.module.splash.SplashActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -77,8 +79,14 @@ object Host {
         splash.pause()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
         splash.stop().destroy()
-        idle()
+        select(main.get(), tab)
         return main
+    }
+
+    /** Switches MainActivity to [tab] when one is given, as a tap on the tab bar does. */
+    private fun select(main: Activity, tab: Int?) {
+        tab?.let { main.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = it }
+        idle()
     }
 
     /** Builds and resumes the activity an intent names, as the system does on startActivity. */
@@ -113,6 +121,10 @@ object Host {
         return file
     }
 }
+
+/** The window of the dialog fragment shown under [tag]. */
+fun FragmentActivity.dialog(tag: String): Dialog =
+    (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
 
 /**
  * Base of the app's tests: each test runs as a new start of the app's process on a phone-sized

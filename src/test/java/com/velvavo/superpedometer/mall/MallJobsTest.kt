@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.Host
+import com.velvavo.superpedometer.dialog
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.data.GoodsManager
@@ -97,7 +97,7 @@ class MallJobsTest : AppTest() {
 
         v.findViewById<View>(R.id.btn_take)!!.performClick()
         Host.idle()
-        val dlg = (d.supportFragmentManager.findFragmentByTag("GoldDialog") as DialogFragment).requireDialog()
+        val dlg = d.dialog("GoldDialog")
         assertEquals("-", dlg.findViewById<TextView>(R.id.tv_sign)!!.text.toString())
         assertEquals("1000", dlg.findViewById<TextView>(R.id.tv_gold_count)!!.text.toString())
         dlg.findViewById<View>(R.id.iv_get)!!.performClick()

@@ -46,9 +46,7 @@ class StartTest : AppTest() {
         }
 
         // Recreated (a rotation), the restored tabs are reused and the tab last shown stays alone.
-        val again = Host.launchMain()
-        again.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_mall
-        Host.idle()
+        val again = Host.launchMain(R.id.navigation_mall)
         val restored = again.recreate().get().supportFragmentManager
         Host.idle()
         assertEquals(listOf("WalkFragment", "MallFragment"), restored.fragments.map { it.javaClass.simpleName }.filter { it in tags })

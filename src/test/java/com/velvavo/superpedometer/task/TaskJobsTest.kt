@@ -3,11 +3,10 @@ package com.velvavo.superpedometer.task
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Host
+import com.velvavo.superpedometer.dialog
 import com.velvavo.superpedometer.MainActivity
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.data.CountManager
@@ -29,10 +28,7 @@ class TaskJobsTest : AppTest() {
 
     private fun mainAtTask(): ActivityController<MainActivity> {
         SpUtils.put("key_agreement_state", true)
-        val c = Host.launchMain()
-        c.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_task
-        Host.idle()
-        return c
+        return Host.launchMain(R.id.navigation_task)
     }
 
     private fun FragmentActivity.task(): View = supportFragmentManager.findFragmentByTag("TaskFragment")!!.requireView()
@@ -41,7 +37,7 @@ class TaskJobsTest : AppTest() {
     /** Takes the GoldDialog's amount and presses its get button. */
     private fun takeGold(a: FragmentActivity): String {
         Host.idle()
-        val d = (a.supportFragmentManager.findFragmentByTag("GoldDialog") as DialogFragment).requireDialog()
+        val d = a.dialog("GoldDialog")
         val shown = d.findViewById<TextView>(R.id.tv_gold_count)!!.text.toString()
         d.findViewById<View>(R.id.iv_get)!!.performClick()
         Host.idle()

@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -16,6 +15,7 @@ import com.hjq.permissions.Permission
 import com.today.step.lib.TodayStepService
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Host
+import com.velvavo.superpedometer.dialog
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.app.ActivityLifecycleCallbacksImpl
 import com.velvavo.superpedometer.data.GoldManager
@@ -54,9 +54,6 @@ class WalkTest : AppTest() {
         supportFragmentManager.findFragmentByTag("WalkFragment")!!.requireView().findViewById<T>(id)!!
 
     private fun FragmentActivity.text(id: Int) = v<TextView>(id).text.toString()
-
-    private fun FragmentActivity.dialog(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
 
     private fun FragmentActivity.click(tag: String, id: Int) {
         dialog(tag).findViewById<View>(id)!!.performClick()

@@ -9,13 +9,12 @@ import android.widget.NumberPicker
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvavo.superpedometer.AppTest
 import com.velvavo.superpedometer.Constant
 import com.velvavo.superpedometer.Host
+import com.velvavo.superpedometer.dialog
 import com.velvavo.superpedometer.R
 import com.velvavo.superpedometer.data.GoldManager
 import com.velvavo.superpedometer.data.UserManager
@@ -39,8 +38,6 @@ class MyTabTest : AppTest() {
         findViewById<View>(id)!!.performClick()
         Host.idle()
     }
-    private fun FragmentActivity.dialog(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
     private fun Dialog.edit(id: Int) = findViewById<EditText>(id)!!
     private fun Dialog.save() {
         findViewById<View>(R.id.tv_save)!!.performClick()
@@ -91,8 +88,7 @@ class MyTabTest : AppTest() {
         assertEquals(nickDef, UserManager.getUserName())
 
         // Recreated (a rotation) while the dialog is open, the dialog closes instead of crashing.
-        val c = Host.launchMain()
-        c.get().findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.navigation_my
+        val c = Host.launchMain(R.id.navigation_my)
         c.get().click(R.id.tv_nick)
         c.recreate()
         Host.idle()
